@@ -90,7 +90,7 @@ public class DrawerOptions extends AppCompatActivity
         //set the support to toolbar
         setSupportActionBar(this.toolbar);
 
-        f().a("Renuka Devi App");
+        getSupportActionBar().setTitle("Renuka Devi App");
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
@@ -101,7 +101,7 @@ public class DrawerOptions extends AppCompatActivity
 
         drawer.setDrawerListener(toggle);
 
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -196,7 +196,7 @@ public class DrawerOptions extends AppCompatActivity
         }
 
         DrawerLayout drawer=(DrawerLayout)findViewById (R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         // Returning true marks the item as handled, so NavigationView shows it as selected.
         return true;
     }

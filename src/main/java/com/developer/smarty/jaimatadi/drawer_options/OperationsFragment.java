@@ -2,7 +2,7 @@ package com.developer.smarty.jaimatadi.drawer_options;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.developer.smarty.jaimatadi.R;
 /**
  * A menu of icons, each starting its own screen through an explicit Intent.
  */
-public class OperationsFragment extends k{
+public class OperationsFragment extends Fragment{
     ImageView poojaIcon;
     ImageView accomodationIcon;
     ImageView placesIcon;
@@ -26,7 +26,7 @@ public class OperationsFragment extends k{
 
     /**
      * Looks up views inside rootView, so this may only run after rootView is inflated. For that
-     * reason it is called from a(LayoutInflater, ...). If an id is absent from the layout,
+     * reason it is called from onCreateView(LayoutInflater, ...). If an id is absent from the layout,
      * findViewById returns null and the following setOnClickListener throws NullPointerException.
      */
     public void initViews() {
@@ -44,7 +44,7 @@ public class OperationsFragment extends k{
                 // A fresh Intent is built on every click, with DrawerOptions.getInstance() as the
                 // context. The target is named by class, so no intent filter is involved.
                 Intent i = new Intent(DrawerOptions.getInstance(), PoojaOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -52,7 +52,7 @@ public class OperationsFragment extends k{
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(DrawerOptions.getInstance(), AccomodationOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -60,7 +60,7 @@ public class OperationsFragment extends k{
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(DrawerOptions.getInstance(), PlacesOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -68,7 +68,7 @@ public class OperationsFragment extends k{
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(DrawerOptions.getInstance(), PhotoGalleryOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -76,7 +76,7 @@ public class OperationsFragment extends k{
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(DrawerOptions.getInstance(), DeviUpasanaOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -84,7 +84,7 @@ public class OperationsFragment extends k{
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(DrawerOptions.getInstance(), KathaOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -92,14 +92,14 @@ public class OperationsFragment extends k{
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(DrawerOptions.getInstance(), ContactUsOptions.class);
-                a(i);
+                startActivity(i);
             }
         });
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false, the inflated view is returned unattached and the container only
         // supplies layout params. Attaching it here as well would add the view twice.
         rootView = inflater.inflate(R.layout.fragment_app_operations, container, false);
@@ -108,7 +108,7 @@ public class OperationsFragment extends k{
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

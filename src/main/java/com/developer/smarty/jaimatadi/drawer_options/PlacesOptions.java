@@ -3,7 +3,7 @@ package com.developer.smarty.jaimatadi.drawer_options;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Window;
@@ -14,7 +14,7 @@ import com.developer.smarty.jaimatadi.adapter.PlacesAdapter;
 /**
  * Lists places in one vertical list, with a distance under each.
  */
-public class PlacesOptions extends f {
+public class PlacesOptions extends AppCompatActivity {
     RecyclerView recyclerView;
     Context context;
     RecyclerView.LayoutManager layoutManager;
