@@ -20,6 +20,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -67,13 +68,18 @@ public class JobsTest {
         return main.findViewById(R.id.viewpager).findViewById(id);
     }
 
-    /** Opens the drawer and taps the entry as a user would. */
-    private void select(int entry) {
+    private Menu drawerMenu() {
+        return ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+    }
+
+    /** Opens the drawer and taps the entry as a user would; returns whether the entry was handled. */
+    private boolean select(int entry) {
         drawer.openDrawer(Gravity.START);
         settle();
         assertTrue(drawer.isDrawerOpen(Gravity.START));
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(entry, 0);
+        boolean handled = drawerMenu().performIdentifierAction(entry, 0);
         settle();
+        return handled;
     }
 
     /**
@@ -226,10 +232,7 @@ public class JobsTest {
 
     @Test
     public void unknownDrawerIdStartsNothingButClosesTheDrawer() {
-        drawer.openDrawer(Gravity.START);
-        settle();
-        assertTrue(main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().add("other")));
-        settle();
+        assertTrue(select(drawerMenu().add("other").getItemId()));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(drawer.isDrawerOpen(Gravity.START));
     }
