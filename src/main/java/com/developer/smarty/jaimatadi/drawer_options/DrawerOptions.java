@@ -51,8 +51,8 @@ public class DrawerOptions extends AppCompatActivity
         //Create Adapter for fragment
         FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
 
-        OperationsFragment degbFrag=new OperationsFragment();
-        adapter.addFragment(degbFrag,"AppOperations");
+        OperationsFragment operationsFragment=new OperationsFragment();
+        adapter.addFragment(operationsFragment,"AppOperations");
 
         viewpager.setAdapter(adapter);
     }
