@@ -12,7 +12,7 @@ import com.developer.smarty.jaimatadi.R;
 /**
  * Shows one accommodation name per row, reusing SubjectAdapter.SubjectHolder as the row holder.
  */
-public class AccommodationAdapter extends RecyclerView.Adapter {
+public class AccommodationAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectHolder> {
 
     private Typeface typeface;
     String[] items;
@@ -33,31 +33,22 @@ public class AccommodationAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The accomodation_item layout must contain the subject_textview id, because bindHolder writes
+     * The accomodation_item layout must contain the subject_textview id, because onBindViewHolder writes
      * only to titleView.
      */
-    public SubjectAdapter.SubjectHolder createHolder(ViewGroup parent,int viewType) {
+    @Override
+    public SubjectAdapter.SubjectHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         currentView = LayoutInflater.from(context).inflate(R.layout.accomodation_item,parent,false);
         currentHolder = new SubjectAdapter.SubjectHolder(currentView);
         return currentHolder;
     }
 
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent,int viewType){
-        return this.createHolder(parent,viewType);
-    }
-
     /**
      * Position is always below items.length because getItemCount reports items.length.
      */
-    public void bindHolder ( SubjectAdapter.SubjectHolder holder,int position){
+    @Override
+    public void onBindViewHolder ( SubjectAdapter.SubjectHolder holder,int position){
         holder.titleView.setTypeface(typeface);
         holder.titleView.setText(items[position]);
-    }
-
-    @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder holder,int position){
-        // This cast holds because onCreateViewHolder only ever returns a SubjectHolder.
-        this.bindHolder((SubjectAdapter.SubjectHolder) holder,position);
     }
 }

@@ -12,7 +12,7 @@ import com.developer.smarty.jaimatadi.R;
 /**
  * Binds the same way as SubjectAdapter, but inflates the places_items row layout.
  */
-public class PlacesAdapter extends RecyclerView.Adapter {
+public class PlacesAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectHolder> {
 
     private Typeface typeface;
     String[] titles,subtitles;
@@ -38,32 +38,24 @@ public class PlacesAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * places_items must provide both ids that SubjectHolder looks up, because bindHolder writes to
+     * places_items must provide both ids that SubjectHolder looks up, because onBindViewHolder writes to
      * both views.
      */
-    public SubjectAdapter.SubjectHolder createHolder(ViewGroup parent,int viewType) {
+    @Override
+    public SubjectAdapter.SubjectHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         currentView = LayoutInflater.from(context).inflate(R.layout.places_items,parent,false);
         currentHolder = new SubjectAdapter.SubjectHolder(currentView);
         return currentHolder;
     }
 
+
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent,int viewType){
-        return this.createHolder(parent,viewType);
-    }
-
-
-    public void bindHolder ( SubjectAdapter.SubjectHolder holder,int position){
+    public void onBindViewHolder ( SubjectAdapter.SubjectHolder holder,int position){
         holder.titleView.setTypeface(typeface);
         holder.titleView.setText(titles[position]);
         holder.subtitleView.setTypeface(typeface);
         holder.subtitleView.setText(subtitles[position]);
     }
 
-    @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder holder,int position){
-        // This cast holds because createHolder only ever returns a SubjectHolder.
-        this.bindHolder((SubjectAdapter.SubjectHolder) holder,position);
-    }
 
 }

@@ -13,7 +13,7 @@ import com.developer.smarty.jaimatadi.R;
 /**
  * Two-line rows where titles[i] and subtitles[i] together make up item i.
  */
-public class SubjectAdapter extends RecyclerView.Adapter {
+public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectHolder> {
 
     private Typeface typeface;
     String[] titles, subtitles;
@@ -38,29 +38,20 @@ public class SubjectAdapter extends RecyclerView.Adapter {
         return titles.length;
     }
 
-    public SubjectHolder createHolder(ViewGroup parent,int viewType) {
+    @Override
+    public SubjectHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         currentView = LayoutInflater.from(context).inflate(R.layout.recyclerview_items, parent, false);
         currentHolder = new SubjectHolder(currentView);
         return currentHolder;
     }
 
+
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return this.createHolder(parent, viewType);
-    }
-
-
-    public void bindHolder ( SubjectHolder holder,int position){
+    public void onBindViewHolder ( SubjectHolder holder,int position){
         holder.titleView.setTypeface(typeface);
         holder.titleView.setText(titles[position]);
         holder.subtitleView.setTypeface(typeface);
         holder.subtitleView.setText(subtitles[position]);
-    }
-
-    @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder holder,int position){
-        // This cast holds because createHolder only ever returns a SubjectHolder.
-        this.bindHolder((SubjectHolder) holder, position);
     }
 
     /**
