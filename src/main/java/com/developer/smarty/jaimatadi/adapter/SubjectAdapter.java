@@ -64,8 +64,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectH
 
         public SubjectHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(R.id.subject_textview);
-            this.subtitleView = (TextView) itemView.findViewById(R.id.subject_textview1);
+            this.titleView = itemView.findViewById(R.id.subject_textview);
+            this.subtitleView = itemView.findViewById(R.id.subject_textview1);
         }
     }
 }

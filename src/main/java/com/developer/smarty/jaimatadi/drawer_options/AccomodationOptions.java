@@ -38,7 +38,7 @@ public class AccomodationOptions extends AppCompatActivity {
 
         context=this.getApplicationContext();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
+        recyclerView = findViewById(R.id.recyclerview1);
 
         layoutManager = new LinearLayoutManager(context);
 

@@ -38,7 +38,7 @@ public class DeviUpasanaOptions extends AppCompatActivity {
 
         setContentView(R.layout.activity_devi_upasana_options);
 
-        listView=(ListView)findViewById(R.id.aarti_list);
+        listView=findViewById(R.id.aarti_list);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

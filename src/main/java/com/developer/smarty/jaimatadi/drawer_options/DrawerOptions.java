@@ -81,18 +81,18 @@ public class DrawerOptions extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drawer_options);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //fetch the toolbar which is loaded in activity
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
 
         //set the support to toolbar
         setSupportActionBar(this.toolbar);
 
         getSupportActionBar().setTitle("Renuka Devi App");
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // The local toolbar shadows the field, but both were found with the same R.id.toolbar, so
         // they are the same view.
@@ -103,12 +103,12 @@ public class DrawerOptions extends AppCompatActivity
 
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         navigationView.setNavigationItemSelectedListener(this);
 
         // activity_drawer_options must contain a viewpager id, or setupViewPager receives null.
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         setupViewPager(viewPager);
 
@@ -195,7 +195,7 @@ public class DrawerOptions extends AppCompatActivity
             startActivity(new Intent(DrawerOptions.this,MahurGadhInfo.class));
         }
 
-        DrawerLayout drawer=(DrawerLayout)findViewById (R.id.drawer_layout);
+        DrawerLayout drawer=findViewById (R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         // Returning true marks the item as handled, so NavigationView shows it as selected.
         return true;

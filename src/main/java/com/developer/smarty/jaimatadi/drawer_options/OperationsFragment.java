@@ -30,13 +30,13 @@ public class OperationsFragment extends Fragment{
      * findViewById returns null and the following setOnClickListener throws NullPointerException.
      */
     public void initViews() {
-        poojaIcon = (ImageView) rootView.findViewById(R.id.pooja);
-        accomodationIcon = (ImageView) rootView.findViewById(R.id.accomodation);
-        placesIcon = (ImageView) rootView.findViewById(R.id.places);
-        photoIcon = (ImageView) rootView.findViewById(R.id.photo);
-        upasanaIcon = (ImageView) rootView.findViewById(R.id.upasana);
-        kathaIcon = (ImageView) rootView.findViewById(R.id.katha);
-        contactIcon = (ImageView) rootView.findViewById(R.id.contact);
+        poojaIcon = rootView.findViewById(R.id.pooja);
+        accomodationIcon = rootView.findViewById(R.id.accomodation);
+        placesIcon = rootView.findViewById(R.id.places);
+        photoIcon = rootView.findViewById(R.id.photo);
+        upasanaIcon = rootView.findViewById(R.id.upasana);
+        kathaIcon = rootView.findViewById(R.id.katha);
+        contactIcon = rootView.findViewById(R.id.contact);
 
         poojaIcon.setOnClickListener(new View.OnClickListener() {
             @Override

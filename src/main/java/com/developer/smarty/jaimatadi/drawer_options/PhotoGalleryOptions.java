@@ -34,12 +34,12 @@ public class PhotoGalleryOptions extends AppCompatActivity {
         setContentView(R.layout.activity_photo_gallery_options);
 
         //Image View for showing selected image from gallery
-        imageView=(ImageView)findViewById(R.id.imgGalleryImage);
+        imageView=findViewById(R.id.imgGalleryImage);
         // The screen starts on the first image, matching images[0].
         imageView.setImageResource(R.drawable.s0);
 
         //Gallery view from the layout
-        gallery=(Gallery)findViewById(R.id.gallery);
+        gallery=findViewById(R.id.gallery);
 
         //Setting an image adapter into a gallery,so that set images into a gallery one by one after swipe a gallery view
         gallery.setAdapter(new ImageAdapter(this));

@@ -40,7 +40,7 @@ public class PlacesOptions extends AppCompatActivity {
         // The application context outlives this activity, so keeping it in a field holds no
         // reference to the activity.
         context = getApplicationContext();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
+        recyclerView = findViewById(R.id.recyclerview1);
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         // The path is relative to the assets folder. A missing file makes createFromAsset throw

@@ -42,7 +42,7 @@ public class PoojaOptions extends AppCompatActivity {
 
         context = getApplicationContext();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
+        recyclerView = findViewById(R.id.recyclerview1);
 
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
