@@ -126,20 +126,16 @@ public class DrawerOptions extends AppCompatActivity
 
         int id=item.getItemId();
 
-        boolean flag;
-
         // The action_settings item opens the share chooser rather than a settings screen.
         if (id == R.id.action_settings) {
 
             shareApp();
-            flag=true;
+            return true;
         }
         else{
             // Any other item falls back to the default handling, and its result is passed on.
-            flag=super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-
-        return flag;
     }
 
     @Override
